@@ -8,6 +8,7 @@ import junit.extensions.TestSetup;
 import junit.framework.Test;
 import junit.framework.TestSuite;
 
+import org.openqa.selenium.server.RemoteControlConfiguration;
 import org.openqa.selenium.server.SeleniumServer;
 
 import selenium.testcase.SeleneseTest;
@@ -51,7 +52,9 @@ public class AllTests
 			 */
 			protected void setUp() throws Exception
 			{
-				seleniumServer = new SeleniumServer(4444);
+				RemoteControlConfiguration configuration = new RemoteControlConfiguration();
+				configuration.setPort(4444);
+				seleniumServer = new SeleniumServer(configuration);
 				seleniumServer.start();
 			}
 
